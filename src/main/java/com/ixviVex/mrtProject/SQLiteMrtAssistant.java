@@ -33,7 +33,7 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
     private static final int DB_VERSION_NUMBER = 1;
     private SQLiteDatabase myDataBase;
     private final Context myContext;
-    private static String DB_PATH = "/data/data/com.ixviVex.mrtProject/databases/";
+    private static String DB_PATH;
     /**
      * Results accumulate here across calls and are never cleared in this class. Keys are travel
      * times, so put() replaces an earlier route that has the same total time. A TreeMap iterates
@@ -47,6 +47,7 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
         super(parentContext, DB_NAME, null, DB_VERSION_NUMBER);
 
         this.myContext = parentContext;
+        DB_PATH = parentContext.getDatabasePath(DB_NAME).getParent() + "/";
 
     }// SQLiteMrtAssistant(Context parentContext)
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -45,7 +46,7 @@ public class GDActivity extends Activity {
         title.setPadding(16, 0, 16, 0);
         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0,
                 ViewGroup.LayoutParams.WRAP_CONTENT, 1);
-        titleParams.gravity = android.view.Gravity.CENTER_VERTICAL;
+        titleParams.gravity = Gravity.CENTER_VERTICAL;
         actionBar.addView(home);
         actionBar.addView(title, titleParams);
 

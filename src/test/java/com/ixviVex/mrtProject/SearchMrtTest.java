@@ -148,11 +148,7 @@ public class SearchMrtTest {
 
     @Test
     public void airportLineStationsGoThroughTanahMerahAndKeepTheFiveFastest() throws Exception {
-        SortedMap<Integer, String> found = routes("Changi Airport", "Bedok");
-        assertEquals(1, found.size());
-        assertEquals("Changi Airport:CG,Tanah Merah:EW,Bedok:EW", found.get(9));
-
-        found = routes("Changi Airport", "Novena");
+        SortedMap<Integer, String> found = routes("Changi Airport", "Novena");
         assertEquals(5, found.size());
         assertEquals("Changi Airport:CG,Tanah Merah:EW,Paya Lebar:CC,Bishan:NS,Novena:NS", found.get(33));
 

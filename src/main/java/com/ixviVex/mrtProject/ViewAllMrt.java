@@ -24,7 +24,6 @@ import java.util.List;
  */
 public class ViewAllMrt extends GDActivity implements OnItemClickListener {
 
-	private SQLiteMrtAssistant mrtAssistant;
 	private List<String> stations = new ArrayList<String>();
 
 	@Override
@@ -33,7 +32,7 @@ public class ViewAllMrt extends GDActivity implements OnItemClickListener {
 		setActionBarContentView(R.layout.main);
 		TextView textView_gd_action_bar_title = (TextView) getActionBar_2().findViewById(R.id.gd_action_bar_title);
 		textView_gd_action_bar_title.setText("Station Info");
-		mrtAssistant = new SQLiteMrtAssistant(this);
+		SQLiteMrtAssistant mrtAssistant = new SQLiteMrtAssistant(this);
 		try {
 			mrtAssistant.createDataBase();
 			mrtAssistant = mrtAssistant.openDataBase();

@@ -35,7 +35,7 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
     private final Context myContext;
     private static String DB_PATH;
     /**
-     * Results accumulate here across calls and are never cleared in this class. Keys are travel
+     * Results of one getTimeBWStation call, which starts both maps afresh. Keys are travel
      * times, so put() replaces an earlier route that has the same total time. A TreeMap iterates
      * shortest first.
      */
@@ -171,12 +171,21 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
      * @return returns the sorted map of all travel possibilities with travel times as keys and answers string as values
      */
     public SortedMap<Integer, String> getTimeBWStation(String from, String to){
+    	answer = new TreeMap<Integer, String>();
+    	answersCG = new TreeMap<Integer, String>();
     	Boolean CGFlag = false;
     	Station CGStation = new Station("","",0 ,"");
     	// Pasir Ris, Tampines or Simei paired with a Changi line station is handled by one fixed
     	// change at Tanah Merah, and the general search is skipped.
     	if((from.equals("Pasir Ris") || from.equals("Tampines") || from.equals("Simei")) && (to.equals("Changi Airport")|| to.equals("Expo")) || ((to.equals("Pasir Ris") || to.equals("Tampines") || to.equals("Simei")) && (from.equals("Changi Airport") || from.equals("Expo")))){
 			getAnsForCG(from, to); // adding Changi Airport values for Pasir ris
+			return answer;
+		}
+		// With both ends on the Changi line, Tanah Merah included at the cum_time 8 getAnsForCG
+		// gives it, the trip is one ride along that line.
+		if((from.equals("Changi Airport") || from.equals("Expo") || from.equals("Tanah Merah")) && (to.equals("Changi Airport") || to.equals("Expo") || to.equals("Tanah Merah"))){
+			Station tm = new Station("EW4", "Tanah Merah", 8, "CG");
+			getAnsForSameLine(from.equals("Tanah Merah") ? tm : getStation(from, "CG"), to.equals("Tanah Merah") ? tm : getStation(to, "CG"));
 			return answer;
 		}
 		if(from.equals("Changi Airport") || from.equals("Expo")){
@@ -222,8 +231,8 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
 	            // answersCG.
 	            if(counter>4) // limiting Answers to 5 
 	            	break;
-				// This tests from after reassignment. If both endpoints were Changi line stations,
-				// only this branch runs and only the leading leg is added.
+				// This tests from after reassignment. Only one end is Tanah Merah here, since trips
+				// with both ends on the Changi line returned above.
 				if(from.equals("Tanah Merah") && !CGStation.name.equals("Tanah Merah")){ // from= tanah Merah
 					String ans = CGStation.name+":"+CGStation.location+","+answer.get(key);
 					int k = Integer.parseInt(key.toString());
@@ -342,6 +351,7 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
 	        }
 	        // from and to belongs to different lines
 	        else{
+	        	cursor10.close();
 	        	selectQuery9 = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
 	        	cursor9 = myDataBase.rawQuery(selectQuery9, new String[]{from});
 	            if(cursor9.getCount()>0){
@@ -413,6 +423,7 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
     	}
     	// from and to belongs to different lines
     	else{
+    		cursor10.close();
     		selectQuery9 = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
     		cursor9 = myDataBase.rawQuery(selectQuery9, new String[]{to});
     		if(cursor9.getCount()>0){
@@ -611,10 +622,9 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
                     temp.put(total,ans);
                 }while (cursor2.moveToNext());
             }
-            if (cursor2 != null && !cursor2.isClosed()) {
-                cursor2.close();
-            }
-
+        }
+        if (cursor2 != null && !cursor2.isClosed()) {
+            cursor2.close();
         }
         return temp;
     }
@@ -651,10 +661,9 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
                         	interchanges.add(temp);
                         }while (cursor2.moveToNext());
                     }
-                    if (cursor2 != null && !cursor2.isClosed()) {
-                        cursor2.close();
-                    }
-
+                }
+                if (cursor2 != null && !cursor2.isClosed()) {
+                    cursor2.close();
                 }
             	for(int j=0;j<interchanges.size();j++){
                 	String ans = Froms.name+":"+Froms.location+",";

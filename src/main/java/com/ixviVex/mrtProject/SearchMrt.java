@@ -351,7 +351,6 @@ public class SearchMrt extends GDActivity implements OnItemClickListener,OnFocus
 					DisplayMessage.remove(DisplayMessage.size()-1);
 					groups.add(PrintLine);
 					children.add(DisplayMessage);
-					mrtAssistant.close();
 				}
 				
 				ExpandableListView simpleExpandableListView = (ExpandableListView) findViewById(R.id.listView);
@@ -385,6 +384,8 @@ public class SearchMrt extends GDActivity implements OnItemClickListener,OnFocus
 				ioe.printStackTrace();
 				Toast toast = Toast.makeText(context, text, duration);
 				toast.show();
+			} finally {
+				mrtAssistant.close();
 			}
 		}
 	return flag;

@@ -64,8 +64,8 @@ public class StationInfo extends GDActivity
 				
 				// Four first-train tables (firstTrains1..4) exist in the layout, one per list
 				// entry in order. Each branch fills the tables it needs and removes the rest from
-				// linearlayout. A list longer than four matches no branch, so all four tables stay
-				// with their layout text.
+				// linearlayout. A list longer than four fills the four tables with its first four
+				// entries.
 				if (!(firstTrainList==null) && firstTrainList.size() > 0)
 				{
 					if (firstTrainList.size() == 1)
@@ -186,7 +186,7 @@ public class StationInfo extends GDActivity
 						TableLayout table = (TableLayout) findViewById(R.id.firstTrains4);
 						linearlayout.removeView(table);
 					}
-					else if (firstTrainList.size() == 4)
+					else if (firstTrainList.size() >= 4)
 					{
 						FirstTrain firstTrain1 = firstTrainList.get(0);
 						if(!(firstTrain1 == null))
@@ -475,7 +475,7 @@ public class StationInfo extends GDActivity
 						TableLayout table = (TableLayout) findViewById(R.id.lastTrains);
 						table.removeView(findViewById(R.id.lastRow7));
 					}
-					else if (lastTrainList.size() == 7)
+					else if (lastTrainList.size() >= 7)
 					{
 						LastTrain lastTrain1 = lastTrainList.get(0);
 						LastTrain lastTrain2 = lastTrainList.get(1);

@@ -147,6 +147,26 @@ public class SearchMrtTest {
     }
 
     @Test
+    public void tripsWithBothEndsOnTheAirportLineStayOnIt() throws Exception {
+        SortedMap<Integer, String> found = routes("Expo", "Changi Airport");
+        assertEquals(1, found.size());
+        assertEquals("Expo:CG,Changi Airport:CG", found.get(3));
+
+        found = routes("Tanah Merah", "Expo");
+        assertEquals(1, found.size());
+        assertEquals("Tanah Merah:CG,Expo:CG", found.get(3));
+    }
+
+    @Test
+    public void aSecondSearchReturnsOnlyItsOwnRoutes() throws Exception {
+        SQLiteMrtAssistant assistant = openDatabase();
+        assistant.getTimeBWStation("Changi Airport", "Novena");
+        SortedMap<Integer, String> found = assistant.getTimeBWStation("Expo", "Bedok");
+        assertEquals(1, found.size());
+        assertEquals("Expo:CG,Tanah Merah:EW,Bedok:EW", found.get(6));
+    }
+
+    @Test
     public void airportLineStationsGoThroughTanahMerahAndKeepTheFiveFastest() throws Exception {
         SortedMap<Integer, String> found = routes("Changi Airport", "Novena");
         assertEquals(5, found.size());

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationInfoTest {
@@ -66,6 +69,27 @@ public class StationInfoTest {
         assertEquals("Joo Koon", text(info, R.id.lastStation1));
         assertEquals("23:14", text(info, R.id.dailyLastTime1));
         assertNull(info.findViewById(R.id.lastRow2));
+    }
+
+    @Test
+    public void moreThanFourFirstTrainsFillTheFourTables() throws Exception {
+        SQLiteMrtAssistant assistant = new SQLiteMrtAssistant(RuntimeEnvironment.getApplication());
+        assistant.createDataBase();
+        SQLiteDatabase database = assistant.openDataBase().getMyDataBase();
+        for (String towards : new String[] { "Joo Koon", "Pasir Ris" }) {
+            ContentValues row = new ContentValues();
+            row.put("name", "Tanah Merah");
+            row.put("towards", towards);
+            row.put("weekday", "05:40");
+            row.put("location", "EW");
+            database.insert("first_train", null, row);
+        }
+        assistant.close();
+
+        StationInfo info = show("Tanah Merah (EW)");
+        assertEquals("Pasir Ris", text(info, R.id.firstTermStation1));
+        assertEquals("Joo Koon", text(info, R.id.firstTermStation4));
+        assertEquals("05:40", text(info, R.id.monFirstTime4));
     }
 
     @Test

@@ -64,7 +64,7 @@ public class GDActivity extends Activity {
     }
 
     /** The bar above the content, holding the title view. */
-    public ViewGroup getActionBar_2() {
+    public ViewGroup getGDActionBar() {
         return actionBar;
     }
 

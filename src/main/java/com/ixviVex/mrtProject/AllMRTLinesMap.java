@@ -19,7 +19,7 @@ public class AllMRTLinesMap extends GDActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setActionBarContentView(R.layout.all_mrt_line_map);
-		TextView textView_gd_action_bar_title = (TextView) getActionBar_2().findViewById(R.id.gd_action_bar_title);
+		TextView textView_gd_action_bar_title = (TextView) getGDActionBar().findViewById(R.id.gd_action_bar_title);
 		textView_gd_action_bar_title.setText("Mrt Map");
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

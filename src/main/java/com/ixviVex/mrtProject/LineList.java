@@ -23,7 +23,7 @@ public class LineList extends GDActivity {
 		super.onCreate(savedInstanceState);
 		setActionBarContentView(R.layout.gd_list_content_normal);
 		String line = getIntent().getStringExtra("id");
-		TextView textView_gd_action_bar_title = (TextView) getActionBar_2().findViewById(R.id.gd_action_bar_title);
+		TextView textView_gd_action_bar_title = (TextView) getGDActionBar().findViewById(R.id.gd_action_bar_title);
 		textView_gd_action_bar_title.setText(line + " Line");
 		List<String> stations = new ArrayList<String>();
 		SQLiteMrtAssistant mrtAssistant = new SQLiteMrtAssistant(this);

@@ -49,7 +49,7 @@ public class SearchMrt extends GDActivity implements OnItemClickListener,OnFocus
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setActionBarContentView(R.layout.searchlayout);
-		TextView textView_gd_action_bar_title = (TextView) getActionBar_2().findViewById(R.id.gd_action_bar_title);
+		TextView textView_gd_action_bar_title = (TextView) getGDActionBar().findViewById(R.id.gd_action_bar_title);
 		textView_gd_action_bar_title.setText("Find Travel Time");
 		mrtAssistant = new SQLiteMrtAssistant(this);
 		

@@ -34,7 +34,7 @@ public class StationInfo extends GDActivity
 			// openDataBase below replaces it before any query runs.
 			dbAssistant = new SQLiteMrtAssistant(this);
 			setActionBarContentView(R.layout.stationinfolayout);
-			TextView tv = (TextView)getActionBar_2().findViewById(R.id.gd_action_bar_title);
+			TextView tv = (TextView)getGDActionBar().findViewById(R.id.gd_action_bar_title);
 			tv.setText("View Station Info");
 	     	// A missing "station" extra leaves stationInfo null, so the lastIndexOf call below
 	     	// throws and the user gets the toast from the catch block.

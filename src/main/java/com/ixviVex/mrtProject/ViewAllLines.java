@@ -16,7 +16,7 @@ public class ViewAllLines extends GDActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setActionBarContentView(R.layout.linelayout);
-		TextView tv = (TextView)getActionBar_2().findViewById(R.id.gd_action_bar_title);
+		TextView tv = (TextView)getGDActionBar().findViewById(R.id.gd_action_bar_title);
 		tv.setText("Select Line");
 	}
 	

@@ -30,7 +30,7 @@ public class ViewAllMrt extends GDActivity implements OnItemClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setActionBarContentView(R.layout.main);
-		TextView textView_gd_action_bar_title = (TextView) getActionBar_2().findViewById(R.id.gd_action_bar_title);
+		TextView textView_gd_action_bar_title = (TextView) getGDActionBar().findViewById(R.id.gd_action_bar_title);
 		textView_gd_action_bar_title.setText("Station Info");
 		SQLiteMrtAssistant mrtAssistant = new SQLiteMrtAssistant(this);
 		try {

@@ -63,7 +63,7 @@ public class MapTest {
     @Test
     public void mrtMapShowsTheNetworkImage() {
         AllMRTLinesMap map = open(R.id.dashboard_button_viewall, AllMRTLinesMap.class);
-        TextView title = (TextView) map.getActionBar_2().findViewById(R.id.gd_action_bar_title);
+        TextView title = (TextView) map.getGDActionBar().findViewById(R.id.gd_action_bar_title);
         assertEquals("Mrt Map", title.getText().toString());
         ViewGroup allMrt = (ViewGroup) map.findViewById(R.id.all_mrt);
         GestureImageView image = (GestureImageView) allMrt.getChildAt(0);
@@ -89,7 +89,7 @@ public class MapTest {
         GoogleMap map = mapOf(nearby);
         assertEquals(0, map.getCameraPosition().target.latitude, 0);
         assertTrue(map.isMyLocationEnabled());
-        TextView title = (TextView) nearby.getActionBar_2().findViewById(R.id.gd_action_bar_title);
+        TextView title = (TextView) nearby.getGDActionBar().findViewById(R.id.gd_action_bar_title);
         assertEquals("Nearby", title.getText().toString());
     }
 

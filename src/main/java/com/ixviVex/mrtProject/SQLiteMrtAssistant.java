@@ -314,61 +314,60 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
      * @param to mrt station at  which travelling gets destination
      */
     public void getAnsForFirstIntr(String from, String to){
-        String selectQuery9 = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
-        Cursor cursor9 = myDataBase.rawQuery(selectQuery9, new String[]{to});
+        String stationQuery = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
+        Cursor stationCursor = myDataBase.rawQuery(stationQuery, new String[]{to});
         
         Station Froms = new Station();
         Station Tos = new Station();
         String Toline = "";
-        if(cursor9.getCount()>0){
-            if(cursor9.moveToFirst()){
-            	Tos.id = cursor9.getString(0);
-            	Tos.name = cursor9.getString(1);
-            	Tos.cum_time = cursor9.getInt(2);
-            	Tos.location = cursor9.getString(3);
-            	Toline = cursor9.getString(3);
+        if(stationCursor.getCount()>0){
+            if(stationCursor.moveToFirst()){
+            	Tos.id = stationCursor.getString(0);
+            	Tos.name = stationCursor.getString(1);
+            	Tos.cum_time = stationCursor.getInt(2);
+            	Tos.location = stationCursor.getString(3);
+            	Toline = stationCursor.getString(3);
             }
 
-            if (cursor9 != null && !cursor9.isClosed()) {
-                cursor9.close();
+            if (stationCursor != null && !stationCursor.isClosed()) {
+                stationCursor.close();
             }
         }
-        String selectQuery10 = "SELECT _id,name,cum_time,location FROM station WHERE name = ? AND location = ?";
+        String lineQuery = "SELECT _id,name,cum_time,location FROM station WHERE name = ? AND location = ?";
         // The interchange's row on the destination's line exists only when both share that line.
-        Cursor cursor10 = myDataBase.rawQuery(selectQuery10, new String[]{from, Toline});
-        if(cursor10.getCount()>0){
-            if(cursor10.moveToFirst()){
-            	Froms.name = cursor10.getString(1);
-            	Froms.cum_time = cursor10.getInt(2);
-            	Froms.location = cursor10.getString(3);
-            	Froms.id = cursor10.getString(0);
+        Cursor lineCursor = myDataBase.rawQuery(lineQuery, new String[]{from, Toline});
+        if(lineCursor.getCount()>0){
+            if(lineCursor.moveToFirst()){
+            	Froms.name = lineCursor.getString(1);
+            	Froms.cum_time = lineCursor.getInt(2);
+            	Froms.location = lineCursor.getString(3);
+            	Froms.id = lineCursor.getString(0);
             }
-            if (cursor10 != null && !cursor10.isClosed()) {
-                cursor10.close();
+            if (lineCursor != null && !lineCursor.isClosed()) {
+                lineCursor.close();
             }
             if(Froms.location.equals(Tos.location))
 	        		getAnsForSameLine(Froms, Tos); // from and to belong to same line
 	        }
 	        // from and to belongs to different lines
 	        else{
-	        	cursor10.close();
-	        	selectQuery9 = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
-	        	cursor9 = myDataBase.rawQuery(selectQuery9, new String[]{from});
-	            if(cursor9.getCount()>0){
-	                if(cursor9.moveToFirst()){
+	        	lineCursor.close();
+	        	stationCursor = myDataBase.rawQuery(stationQuery, new String[]{from});
+	            if(stationCursor.getCount()>0){
+	                if(stationCursor.moveToFirst()){
 	                    do{
 	                    	Station temp = new Station();
-	                    	temp.id = cursor9.getString(0);
-	                    	temp.name = cursor9.getString(1);
-	                    	temp.cum_time = cursor9.getInt(2);
-	                    	temp.location = cursor9.getString(3);
+	                    	temp.id = stationCursor.getString(0);
+	                    	temp.name = stationCursor.getString(1);
+	                    	temp.cum_time = stationCursor.getInt(2);
+	                    	temp.location = stationCursor.getString(3);
 	                    	this.answer.putAll(getAnsViaCommonIntr(temp,Tos)); // searching for common interchanges between from and to
 	                    	getAnsViaTwoIntr(temp,Tos); // searching for common interchanges via two interchanges
-	                    }while (cursor9.moveToNext());
+	                    }while (stationCursor.moveToNext());
 	                }
 
-	            	if (cursor9 != null && !cursor9.isClosed()) {
-	            		cursor9.close();
+	            	if (stationCursor != null && !stationCursor.isClosed()) {
+	            		stationCursor.close();
 	            	}
 
 	            }
@@ -385,62 +384,61 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
      */
     public void getAnsForSecondIntr(String from, String to){
 
-    	String selectQuery9 = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
-    	Cursor cursor9 = myDataBase.rawQuery(selectQuery9, new String[]{from});
+    	String stationQuery = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
+    	Cursor stationCursor = myDataBase.rawQuery(stationQuery, new String[]{from});
     	Station Froms = new Station();
     	Station Tos= new Station();
     	String Fromline = "";
-    	if(cursor9.getCount()>0){
-    		if(cursor9.moveToFirst()){
-    			Froms.id = cursor9.getString(0);    			
-    			Froms.name = cursor9.getString(1);
-    			Froms.cum_time = cursor9.getInt(2);
-    			Froms.location = cursor9.getString(3);
-    			Fromline = cursor9.getString(3);
+    	if(stationCursor.getCount()>0){
+    		if(stationCursor.moveToFirst()){
+    			Froms.id = stationCursor.getString(0);    			
+    			Froms.name = stationCursor.getString(1);
+    			Froms.cum_time = stationCursor.getInt(2);
+    			Froms.location = stationCursor.getString(3);
+    			Fromline = stationCursor.getString(3);
     		}
 
-    		if (cursor9 != null && !cursor9.isClosed()) {
-    			cursor9.close();
+    		if (stationCursor != null && !stationCursor.isClosed()) {
+    			stationCursor.close();
     		}
     	}
 
-    	String selectQuery10 = "SELECT _id,name,cum_time,location FROM station WHERE name = ? AND location = ?";
+    	String lineQuery = "SELECT _id,name,cum_time,location FROM station WHERE name = ? AND location = ?";
     	// The destination interchange's row on the origin's line exists only when both share that
     	// line.
-    	Cursor cursor10 = myDataBase.rawQuery(selectQuery10, new String[]{to, Fromline});
-    	if(cursor10.getCount()>0){
-    		if(cursor10.moveToFirst()){
-    			Tos.name = cursor10.getString(1);
-    			Tos.cum_time = cursor10.getInt(2);
-    			Tos.location = cursor10.getString(3);
-    			Tos.id = cursor10.getString(0);
+    	Cursor lineCursor = myDataBase.rawQuery(lineQuery, new String[]{to, Fromline});
+    	if(lineCursor.getCount()>0){
+    		if(lineCursor.moveToFirst()){
+    			Tos.name = lineCursor.getString(1);
+    			Tos.cum_time = lineCursor.getInt(2);
+    			Tos.location = lineCursor.getString(3);
+    			Tos.id = lineCursor.getString(0);
     		}
-    		if (cursor10 != null && !cursor10.isClosed()) {
-    			cursor10.close();
+    		if (lineCursor != null && !lineCursor.isClosed()) {
+    			lineCursor.close();
     		}
     		if(Froms.location.equals(Tos.location))
     			getAnsForSameLine(Froms, Tos); // from and to belong to same line
     	}
     	// from and to belongs to different lines
     	else{
-    		cursor10.close();
-    		selectQuery9 = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
-    		cursor9 = myDataBase.rawQuery(selectQuery9, new String[]{to});
-    		if(cursor9.getCount()>0){
-    			if(cursor9.moveToFirst()){
+    		lineCursor.close();
+    		stationCursor = myDataBase.rawQuery(stationQuery, new String[]{to});
+    		if(stationCursor.getCount()>0){
+    			if(stationCursor.moveToFirst()){
     				do{
     					Station temp = new Station();
-    					temp.id = cursor9.getString(0);
-    					temp.name = cursor9.getString(1);
-    					temp.cum_time = cursor9.getInt(2);
-    					temp.location = cursor9.getString(3);
+    					temp.id = stationCursor.getString(0);
+    					temp.name = stationCursor.getString(1);
+    					temp.cum_time = stationCursor.getInt(2);
+    					temp.location = stationCursor.getString(3);
     					this.answer.putAll(getAnsViaCommonIntr(Froms,temp)); // searching for common interchanges between from and to
     					getAnsViaTwoIntr(Froms,temp); // searching for common interchanges via two interchanges
-    				}while (cursor9.moveToNext());
+    				}while (stationCursor.moveToNext());
     			}
 
-    			if (cursor9 != null && !cursor9.isClosed()) {
-    				cursor9.close();
+    			if (stationCursor != null && !stationCursor.isClosed()) {
+    				stationCursor.close();
     			}
 
     		}
@@ -458,50 +456,48 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
      */
     public void getAnsForBothIntr(String from, String to){
 
-    	String selectQuery15 = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
-    	Cursor cursor15 = myDataBase.rawQuery(selectQuery15, new String[]{from});
-
-    	String selectQuery16 = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
-    	Cursor cursor16 = myDataBase.rawQuery(selectQuery16, new String[]{to});
+    	String selectQuery = "SELECT _id,name,cum_time,location FROM station WHERE name = ?";
+    	Cursor fromCursor = myDataBase.rawQuery(selectQuery, new String[]{from});
+    	Cursor toCursor = myDataBase.rawQuery(selectQuery, new String[]{to});
     	
-    	int countFrom = cursor15.getCount();
-    	int countTo = cursor16.getCount();
+    	int countFrom = fromCursor.getCount();
+    	int countTo = toCursor.getCount();
     	// Every pairing of a from-line row with a to-line row is searched. A direct route is added
     	// as well when the pair shares a line.
     	if(countFrom>0 && countTo>0){
-    		cursor15.moveToFirst();
+    		fromCursor.moveToFirst();
     		for(int i=0; i<countFrom;i++){
     			Station Froms = new Station();
-    			Froms.id = cursor15.getString(0);
-    			Froms.name = cursor15.getString(1);
-    			Froms.cum_time = cursor15.getInt(2);
-    			Froms.location = cursor15.getString(3);
-    			cursor16.moveToFirst();
+    			Froms.id = fromCursor.getString(0);
+    			Froms.name = fromCursor.getString(1);
+    			Froms.cum_time = fromCursor.getInt(2);
+    			Froms.location = fromCursor.getString(3);
+    			toCursor.moveToFirst();
     			for(int j=0; j<countTo;j++){
     				Station Tos = new Station();
-    				Tos.id = cursor16.getString(0);
-    				Tos.name = cursor16.getString(1);
-    				Tos.cum_time = cursor16.getInt(2);
-    				Tos.location = cursor16.getString(3);
+    				Tos.id = toCursor.getString(0);
+    				Tos.name = toCursor.getString(1);
+    				Tos.cum_time = toCursor.getInt(2);
+    				Tos.location = toCursor.getString(3);
     				
     				// The cursor can advance here because Tos already holds copies of this row's
     				// values.
-    				cursor16.moveToNext();
+    				toCursor.moveToNext();
     				answer.putAll(getAnsViaCommonIntr(Froms,Tos)); // searching for common interchanges between from and to
     				getAnsViaTwoIntr(Froms,Tos); // searching for common interchanges via two interchanges
     				
     				if(Froms.location.equals(Tos.location))
     					getAnsForSameLine(Froms, Tos); // from and to belong to same line
     			}
-    			cursor15.moveToNext();
+    			fromCursor.moveToNext();
     		}
 
-    		if (cursor15 != null && !cursor15.isClosed()) {
-    			cursor15.close();
+    		if (fromCursor != null && !fromCursor.isClosed()) {
+    			fromCursor.close();
     		}
 
-    		if (cursor16 != null && !cursor16.isClosed()) {
-    			cursor16.close();
+    		if (toCursor != null && !toCursor.isClosed()) {
+    			toCursor.close();
     		}
     	}
     }
@@ -531,34 +527,34 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
     	Station Froms = new Station();
     	Station Tos = new Station();
     	
-    	String selectQuery88 = "SELECT _id,name,cum_time,location FROM station WHERE name in (?, ?)";
-    	Cursor cursor88 = myDataBase.rawQuery(selectQuery88, new String[]{from, to});
+    	String selectQuery = "SELECT _id,name,cum_time,location FROM station WHERE name in (?, ?)";
+    	Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{from, to});
     	Station temp = new Station();
-    	if(cursor88.getCount()>0){
-    		if(cursor88.moveToFirst()){
-    			temp.id = cursor88.getString(0);
-    			temp.name = cursor88.getString(1);
-    			temp.cum_time = cursor88.getInt(2);
-    			temp.location = cursor88.getString(3);
+    	if(cursor.getCount()>0){
+    		if(cursor.moveToFirst()){
+    			temp.id = cursor.getString(0);
+    			temp.name = cursor.getString(1);
+    			temp.cum_time = cursor.getInt(2);
+    			temp.location = cursor.getString(3);
     			if(temp.name.equals(from))
     				Froms=temp;
     			else
     				Tos=temp;
     			temp = new Station();
     		}
-    		if(cursor88.moveToNext()){
-    			temp.id = cursor88.getString(0);
-    			temp.name = cursor88.getString(1);
-    			temp.cum_time = cursor88.getInt(2);
-    			temp.location = cursor88.getString(3);
+    		if(cursor.moveToNext()){
+    			temp.id = cursor.getString(0);
+    			temp.name = cursor.getString(1);
+    			temp.cum_time = cursor.getInt(2);
+    			temp.location = cursor.getString(3);
     			if(temp.name.equals(from))
     				Froms=temp;
     			else
     				Tos=temp;
     		}
 
-    		if (cursor88 != null && !cursor88.isClosed()) {
-    			cursor88.close();
+    		if (cursor != null && !cursor.isClosed()) {
+    			cursor.close();
     		}
     	}
     	// These values mirror Tanah Merah's row. The 8 must match the offset used in
@@ -601,30 +597,30 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
         // Line codes are spliced in as column names because placeholders bind only values. Each
         // location must therefore name a column of the interchange table. A column value >= 0 is
         // used as the interchange's cum_time on that line.
-        String selectQuery1 = "select name,"+ Froms.location +","+ Tos.location +" from interchange where "+
+        String selectQuery = "select name,"+ Froms.location +","+ Tos.location +" from interchange where "+
         		Froms.location +">=0 and "+ Tos.location +" >=0 and name not in ( ?, ?)";
 
-        Cursor cursor2 = myDataBase.rawQuery(selectQuery1, new String[]{Froms.name, Tos.name});
+        Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{Froms.name, Tos.name});
         
-        if(cursor2.getCount()>0){
-            if(cursor2.moveToFirst()){
+        if(cursor.getCount()>0){
+            if(cursor.moveToFirst()){
                 do{
                 	String ans = Froms.name+":"+Froms.location+",";
                     // The change station is labelled with the destination line, the line being
                     // boarded there.
-                    ans = ans+cursor2.getString(0)+":"+Tos.location+",";
-                    int Fromdistance = cursor2.getInt(1);
-                    int Todistance = cursor2.getInt(2);
+                    ans = ans+cursor.getString(0)+":"+Tos.location+",";
+                    int Fromdistance = cursor.getInt(1);
+                    int Todistance = cursor.getInt(2);
                     // Example: from at cum_time 10 with the interchange at 4 on that line, and to
                     // at 20 with the interchange at 15 on its line, gives 6 + 5 = 11.
                     int total= Math.abs(Froms.cum_time - Fromdistance) + Math.abs(Tos.cum_time - Todistance);
                     ans = ans+Tos.name+":"+Tos.location;
                     temp.put(total,ans);
-                }while (cursor2.moveToNext());
+                }while (cursor.moveToNext());
             }
         }
-        if (cursor2 != null && !cursor2.isClosed()) {
-            cursor2.close();
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
         return temp;
     }
@@ -644,26 +640,26 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
             	!Loc.get(i).equals(Tos.location)){
             	// First changes must serve the from line and the middle line but not the to line
             	// (value <= 0). The to line is left to the single-change search.
-            	String selectQuery1 = "select name,"+ Froms.location +","+ Loc.get(i) +" from interchange "+
+            	String selectQuery = "select name,"+ Froms.location +","+ Loc.get(i) +" from interchange "+
             			"where "+ Froms.location +">=0 and "+ Loc.get(i) +" >=0 and "+Tos.location+"<= 0 "+
             			"and name not in ( ?, ?)";
 
-            	Cursor cursor2 = myDataBase.rawQuery(selectQuery1, new String[]{Froms.name, Tos.name});
+            	Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{Froms.name, Tos.name});
             	List<List<String>> interchanges = new ArrayList<List<String>>();
                 
-            	if(cursor2.getCount()>0){
-                    if(cursor2.moveToFirst()){
+            	if(cursor.getCount()>0){
+                    if(cursor.moveToFirst()){
                         do{
                         	List<String> temp = new ArrayList<String>();
-                        	temp.add(cursor2.getString(0));
-                        	temp.add( cursor2.getString(1));
-                        	temp.add(cursor2.getString(2));
+                        	temp.add(cursor.getString(0));
+                        	temp.add( cursor.getString(1));
+                        	temp.add(cursor.getString(2));
                         	interchanges.add(temp);
-                        }while (cursor2.moveToNext());
+                        }while (cursor.moveToNext());
                     }
                 }
-                if (cursor2 != null && !cursor2.isClosed()) {
-                    cursor2.close();
+                if (cursor != null && !cursor.isClosed()) {
+                    cursor.close();
                 }
             	for(int j=0;j<interchanges.size();j++){
                 	String ans = Froms.name+":"+Froms.location+",";
@@ -747,18 +743,18 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
     public Station getStation(String name, String line){
         // A station not found on that line is returned as a fresh Station with no fields set here.
         Station temp = new Station();
-        String selectQuery4 = "select _id,name,cum_time,location from station where name = ? and location = ?";
-        Cursor cursor4 = myDataBase.rawQuery(selectQuery4, new String[]{name, line});
+        String selectQuery = "select _id,name,cum_time,location from station where name = ? and location = ?";
+        Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{name, line});
 
-        if(cursor4!=null && cursor4.getCount()>0){
-            if(cursor4.moveToFirst()){
-                temp.id = cursor4.getString(0);
-                temp.name = cursor4.getString(1);
-                temp.cum_time = cursor4.getInt(2);
-                temp.location = cursor4.getString(3);
+        if(cursor!=null && cursor.getCount()>0){
+            if(cursor.moveToFirst()){
+                temp.id = cursor.getString(0);
+                temp.name = cursor.getString(1);
+                temp.cum_time = cursor.getInt(2);
+                temp.location = cursor.getString(3);
             }
-            if (cursor4 != null && !cursor4.isClosed()) {
-                cursor4.close();
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
             }
 
         }
@@ -772,26 +768,26 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
      *
      */
     public List<FirstTrain> getFirstTrainInfo(String stationName, String stationLocation) {
-        String selectQuery1 = "SELECT _id,name,towards,weekday,saturday,holiday,location FROM first_train WHERE name = ?" +
+        String selectQuery = "SELECT _id,name,towards,weekday,saturday,holiday,location FROM first_train WHERE name = ?" +
                 " AND location = ? order by location asc";
-        Cursor cursor1 = myDataBase.rawQuery(selectQuery1, new String[]{stationName, stationLocation});
+        Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{stationName, stationLocation});
         List<FirstTrain> firstTrainList= new ArrayList<FirstTrain>();
-        if(cursor1!=null && cursor1.getCount()>0){
-            if(cursor1.moveToFirst()){
+        if(cursor!=null && cursor.getCount()>0){
+            if(cursor.moveToFirst()){
                 do{
                     FirstTrain firstTrain = new FirstTrain();
-                    firstTrain.id = cursor1.getString(0);
-                    firstTrain.name = cursor1.getString(1);
-                    firstTrain.towards = cursor1.getString(2);
-                    firstTrain.weekday = cursor1.getString(3);
-                    firstTrain.saturday = cursor1.getString(4);
-                    firstTrain.holiday = cursor1.getString(5);
-                    firstTrain.location = cursor1.getString(6);
+                    firstTrain.id = cursor.getString(0);
+                    firstTrain.name = cursor.getString(1);
+                    firstTrain.towards = cursor.getString(2);
+                    firstTrain.weekday = cursor.getString(3);
+                    firstTrain.saturday = cursor.getString(4);
+                    firstTrain.holiday = cursor.getString(5);
+                    firstTrain.location = cursor.getString(6);
                     firstTrainList.add(firstTrain);
-                }while (cursor1.moveToNext());
+                }while (cursor.moveToNext());
             }
-            if (cursor1 != null && !cursor1.isClosed()) {
-                cursor1.close();
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
             }
         }
         return firstTrainList;
@@ -805,24 +801,24 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
      */
 
     public List<LastTrain> getLastTrainInfo(String stationName, String stationLocation) {
-        String selectQuery2 = "SELECT _id,name,towards,time,location FROM last_train WHERE name = ?" +
+        String selectQuery = "SELECT _id,name,towards,time,location FROM last_train WHERE name = ?" +
                 " AND location = ? order by location asc";
-        Cursor cursor2 = myDataBase.rawQuery(selectQuery2, new String[]{stationName, stationLocation});
+        Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{stationName, stationLocation});
         List<LastTrain> lastTrainList = new ArrayList<LastTrain>();
-        if(cursor2!=null && cursor2.getCount()>0){
-            if(cursor2.moveToFirst()){
+        if(cursor!=null && cursor.getCount()>0){
+            if(cursor.moveToFirst()){
                 do{
                     LastTrain lastTrain = new LastTrain();
-                    lastTrain.id = cursor2.getString(0);
-                    lastTrain.name = cursor2.getString(1);
-                    lastTrain.towards = cursor2.getString(2);
-                    lastTrain.time = cursor2.getString(3);
-                    lastTrain.location = cursor2.getString(4);
+                    lastTrain.id = cursor.getString(0);
+                    lastTrain.name = cursor.getString(1);
+                    lastTrain.towards = cursor.getString(2);
+                    lastTrain.time = cursor.getString(3);
+                    lastTrain.location = cursor.getString(4);
                     lastTrainList.add(lastTrain);
-                }while (cursor2.moveToNext());
+                }while (cursor.moveToNext());
             }
-            if (cursor2 != null && !cursor2.isClosed()) {
-                cursor2.close();
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
             }
         }
         return lastTrainList;

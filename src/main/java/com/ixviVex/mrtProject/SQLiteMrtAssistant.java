@@ -226,7 +226,7 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
 			Iterator<Integer> iterator = answer.keySet().iterator();
 			int counter = 0;    
 	        while (iterator.hasNext()) {
-	            Object key = iterator.next();
+	            Integer key = iterator.next();
 	            // Only the first five keys, which are the five shortest times, are extended into
 	            // answersCG.
 	            if(counter>4) // limiting Answers to 5 
@@ -235,15 +235,13 @@ public class SQLiteMrtAssistant extends SQLiteOpenHelper
 				// with both ends on the Changi line returned above.
 				if(from.equals("Tanah Merah") && !CGStation.name.equals("Tanah Merah")){ // from= tanah Merah
 					String ans = CGStation.name+":"+CGStation.location+","+answer.get(key);
-					int k = Integer.parseInt(key.toString());
-					int j = k + Math.abs(CGStation.cum_time - 8);
+					int j = key + Math.abs(CGStation.cum_time - 8);
 					answersCG.put(j, ans);
 				}
 				else
 					if(to.equals("Tanah Merah") && !CGStation.name.equals("Tanah Merah")){ // to= tanah Merah
 						String ans = answer.get(key) + "," +CGStation.name+":"+CGStation.location;
-						int k = Integer.parseInt(key.toString());
-						int j = k + Math.abs(CGStation.cum_time - 8);
+						int j = key + Math.abs(CGStation.cum_time - 8);
 						answersCG.put(j, ans);
 					}
 				counter++;

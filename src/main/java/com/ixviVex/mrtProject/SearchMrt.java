@@ -52,8 +52,6 @@ public class SearchMrt extends GDActivity implements OnItemClickListener,OnFocus
 		TextView textView_gd_action_bar_title = (TextView) getGDActionBar().findViewById(R.id.gd_action_bar_title);
 		textView_gd_action_bar_title.setText("Find Travel Time");
 		mrtAssistant = new SQLiteMrtAssistant(this);
-		
-			mrtAssistant = new SQLiteMrtAssistant(this);
 			try {
 				// mrtList is read once and the database closed; the list then feeds both
 				// autocomplete fields and the name checks in returnResult.

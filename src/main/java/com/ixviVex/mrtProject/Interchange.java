@@ -14,18 +14,17 @@ public class Interchange {
 	}
 
 	/**
-	 * Arguments t to t5 go to NE, NS, EW, CG and CC in that order; after construction only id and
-	 * name can change.
+	 * After construction only id and name can change.
 	 */
-	public Interchange(String val, String stName, int t, int t2, int t3, int t4,
-			int t5) {
-		id = val;
+	public Interchange(String stId, String stName, int ne, int ns, int ew, int cg,
+			int cc) {
+		id = stId;
 		name = stName;
-		NE = t;
-		NS = t2;
-		EW = t3;
-		CG = t4;
-		CC = t5;
+		NE = ne;
+		NS = ns;
+		EW = ew;
+		CG = cg;
+		CC = cc;
 	}
 
 	public String getId() {

@@ -12,14 +12,13 @@ public class Station {
 	}
 
 	/**
-	 * Arguments run id, name, cum_time, location; the no-arg constructor leaves the strings null
-	 * and cum_time 0.
+	 * The no-arg constructor leaves the strings null and cum_time 0.
 	 */
-	public Station(String val, String stName, int t, String l) {
-		id = val;
-		cum_time = t;
+	public Station(String stId, String stName, int cumTime, String stLocation) {
+		id = stId;
+		cum_time = cumTime;
 		name = stName;
-		location = l;
+		location = stLocation;
 	}
 
 	public String getId() {
